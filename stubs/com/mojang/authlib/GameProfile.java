@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package com.mojang.authlib;
+
+public record GameProfile(String name) {
+}
