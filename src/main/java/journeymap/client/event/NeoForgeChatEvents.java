@@ -7,7 +7,6 @@
 package journeymap.client.event;
 
 import com.mojang.brigadier.Command;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import journeymap.client.event.handlers.ChatEventHandler;
 
@@ -33,16 +32,10 @@ public class NeoForgeChatEvents implements NeoForgeEventHandlerManager.EventHand
         }
     }
 
-
-    /**
-     * The raw LiteralArgumentBuilder cast, with its unchecked warnings suppressed, lets the
-     * builder be passed to the dispatcher's register call.
-     */
     @SubscribeEvent
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public void onClientCommandRegistration(RegisterClientCommandsEvent event) {
         // SubCommand
-        event.getDispatcher().register((LiteralArgumentBuilder) Commands.literal("jmc")
+        event.getDispatcher().register(Commands.literal("jmc")
                 .then(Commands.argument("sub", StringArgument.string())
                         .executes(context -> {
                             // The whole typed input, command name included, is handed over rather
