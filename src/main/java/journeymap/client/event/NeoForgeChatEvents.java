@@ -7,11 +7,11 @@
 package journeymap.client.event;
 
 import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.StringArgumentType;
 
 import journeymap.client.event.handlers.ChatEventHandler;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.commands.arguments.StringArgument;
 import net.minecraft.network.chat.Component;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.client.event.ClientChatReceivedEvent;
@@ -36,7 +36,7 @@ public class NeoForgeChatEvents implements NeoForgeEventHandlerManager.EventHand
     public void onClientCommandRegistration(RegisterClientCommandsEvent event) {
         // SubCommand
         event.getDispatcher().register(Commands.literal("jmc")
-                .then(Commands.argument("sub", StringArgument.string())
+                .then(Commands.argument("sub", StringArgumentType.string())
                         .executes(context -> {
                             // The whole typed input, command name included, is handed over rather
                             // than the parsed "sub" argument, so the handler does its own parsing.
@@ -45,7 +45,7 @@ public class NeoForgeChatEvents implements NeoForgeEventHandlerManager.EventHand
                         })
 
                         // SubCommand Value
-                        .then(Commands.argument("value", StringArgument.greedyString())
+                        .then(Commands.argument("value", StringArgumentType.greedyString())
                                 .executes(context -> {
                                     // Because "value" is a greedy string, it takes the rest of the
                                     // line after the sub-command, spaces included.
