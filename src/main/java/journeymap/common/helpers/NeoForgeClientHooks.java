@@ -46,16 +46,16 @@ public class NeoForgeClientHooks implements ClientPlatformService {
     @Override
     public TextureAtlasSprite getTextureAtlasSprite(BlockMD blockMD) {
         // The block must be a LiquidBlock, otherwise this cast throws ClassCastException.
-        FlowingFluid fluidBlock = ((LiquidBlock) blockMD.getBlock()).fluid;
+        FlowingFluid fluid = ((LiquidBlock) blockMD.getBlock()).fluid;
 
         // The model is always looked up for the fluid's default state, so flowing or
         // level-specific states are not considered.
-        FluidModel blockModelShaper = Minecraft.getInstance()
+        FluidModel fluidModel = Minecraft.getInstance()
                 .getModelManager()
                 .getFluidStateModelSet()
-                .get(fluidBlock.defaultFluidState());
+                .get(fluid.defaultFluidState());
 
-        return blockModelShaper.stillMaterial().sprite();
+        return fluidModel.stillMaterial().sprite();
     }
 
     @Override
@@ -67,28 +67,28 @@ public class NeoForgeClientHooks implements ClientPlatformService {
         // Only quads for the given facing are gathered from every collected part, flattened into a
         // single list.
         return parts.stream()
-                .flatMap(qm -> qm.getQuads(facing).stream()).collect(Collectors.toList());
+                .flatMap(part -> part.getQuads(facing).stream()).collect(Collectors.toList());
     }
 
     @Override
     public int getFluidTint(BlockMD blockMD) {
-        FlowingFluid fluidBlock = ((LiquidBlock) blockMD.getBlock()).fluid;
+        FlowingFluid fluid = ((LiquidBlock) blockMD.getBlock()).fluid;
 
         // Water bypasses the model lookup and always gets this fixed tint.
-        if (Fluids.WATER.equals(fluidBlock)) {
+        if (Fluids.WATER.equals(fluid)) {
             return 4159204;
         }
 
-        FluidModel blockModelShaper = Minecraft.getInstance()
+        FluidModel fluidModel = Minecraft.getInstance()
                 .getModelManager()
                 .getFluidStateModelSet()
-                .get(fluidBlock.defaultFluidState());
+                .get(fluid.defaultFluidState());
         // Fluids whose model has no tint source fall back to this constant colour.
-        if (blockModelShaper.tintSource() == null) {
+        if (fluidModel.tintSource() == null) {
             return 16777215;
         }
         // The colour is computed from the block state alone, with no world position.
-        return blockModelShaper.tintSource().color(blockMD.getBlockState());
+        return fluidModel.tintSource().color(blockMD.getBlockState());
     }
 
     @Override
