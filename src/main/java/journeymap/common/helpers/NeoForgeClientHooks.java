@@ -132,7 +132,6 @@ public class NeoForgeClientHooks implements ClientPlatformService {
     private boolean isValidAnnotation(ModFileScanData.AnnotationData annotationData) {
         // Scan data records annotation types as ASM Type descriptors, so the plugin annotation
         // class is converted to one before comparing.
-        final Type type = Type.getType(JourneyMapPlugin.class);
-        return Objects.equals(annotationData.annotationType(), type);
+        return Objects.equals(annotationData.annotationType(), Type.getType(JourneyMapPlugin.class));
     }
 }
